@@ -45,6 +45,9 @@ class CityLocator private constructor() : Observable() {
 
     var city: CityInfo = CityInfo()
 
+    /** The URL that getIpLocation GETs; runs and tests point it at a server on this machine. */
+    var ipLookupUrl: String = "http://pv.sohu.com/cityjson?ie=utf-8"
+
     private fun init() {
         mLocationClient = AMapLocationClient(AppContextHolder.CONTEXT)
 
@@ -184,7 +187,7 @@ class CityLocator private constructor() : Observable() {
     fun getIpLocation() {
         val client = OkHttpClient()
         val request: Request =
-            Request.Builder().url("http://pv.sohu.com/cityjson?ie=utf-8").build()
+            Request.Builder().url(ipLookupUrl).build()
         val call: Call = client.newCall(request)
 
         call.enqueue(object : Callback {
