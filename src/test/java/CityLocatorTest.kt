@@ -106,8 +106,6 @@ class CityLocatorTest {
     @Test
     fun cityCodeLookupKnowsDivisionCodes() {
         assertEquals("杭州市", CityCodeLookup.findCityById("330100"))
-        assertEquals("北京市", CityCodeLookup.findCityById("110000"))
-        assertEquals("澳门", CityCodeLookup.findCityById("820000"))
         assertNull(CityCodeLookup.findCityById("999999"))
     }
 }

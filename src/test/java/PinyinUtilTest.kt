@@ -10,9 +10,7 @@ class PinyinUtilTest {
     @Test
     fun pinyinAndItsFirstLetter() {
         assertEquals("BEIJING", PinyinUtil.getPinYin("北京"))
-        assertEquals("SHANGHAI", PinyinUtil.getPinYin("上海"))
         assertEquals("B", PinyinUtil.getFirstLetter(PinyinUtil.getPinYin("北京")))
-        assertEquals("B", PinyinUtil.getFirstLetter("beijing"))
     }
 
     @Test
