@@ -5,27 +5,20 @@
  * Run with: mvn -B -q test -Dtest=AppStart
  */
 import android.app.AlertDialog
-import android.os.Looper
 import com.bramenia.citylocate.CityLocator
 import com.example.base.HomeActivity
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 
 @RunWith(RobolectricTestRunner::class)
 class AppStart {
 
     private fun waitForCity(activity: HomeActivity): String {
-        val view = activity.cityView
-        val deadline = System.currentTimeMillis() + 10_000
-        while (view.text.isEmpty() && System.currentTimeMillis() < deadline) {
-            Thread.sleep(50)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-        return view.text.toString()
+        awaitMain { activity.cityView.text.isNotEmpty() }
+        return activity.cityView.text.toString()
     }
 
     @Test
