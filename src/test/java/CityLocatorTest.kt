@@ -90,15 +90,18 @@ class CityLocatorTest {
     }
 
     @Test
-    fun ipLookupFailsWithoutPrefixOnBadJsonAndWhenUnreachable() {
+    fun ipLookupFailsWithoutPrefixOnBadJsonUnknownCodeAndWhenUnreachable() {
         val noPrefix = IpLookupServer(emptyMap())
         val badJson = fixedReplyServer("var returnCitySN = {\"cid\": ")
+        val unknownCode = IpLookupServer(mapOf("127.0.0.1" to Pair("999999", "别名")))
         try {
             assertEquals(0, lookUp(noPrefix.url))
             assertEquals(0, lookUp("http://127.0.0.1:${badJson.address.port}/"))
+            assertEquals(0, lookUp(unknownCode.url))
         } finally {
             noPrefix.stop()
             badJson.stop(0)
+            unknownCode.stop()
         }
         assertEquals(0, lookUp(noPrefix.url))
     }

@@ -103,9 +103,10 @@ class CityLocator private constructor() : Observable() {
                         // whatever values `city` already held.
                         var city: String? = CityCodeLookup.findCityById(response.cid)
 
-                        Log.e("DLHSS==", city!!)
-                        instance.city.state = 1
-                        instance.city.city = city
+                        Log.e("DLHSS==", city.toString())
+                        // A code missing from the table is a failed lookup, as message 1 reports.
+                        instance.city.state = if (city == null) 0 else 1
+                        if (city != null) instance.city.city = city
                         instance.setChanged()
                         instance.notifyObservers()
                     }
