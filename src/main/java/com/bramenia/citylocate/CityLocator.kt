@@ -24,7 +24,6 @@ import com.citydata.model.IpCityResponse
 import java.io.IOException
 import java.util.Observable
 import java.util.Observer
-import kotlin.LazyThreadSafetyMode
 import okhttp3.Call
 import okhttp3.Callback
 import okhttp3.OkHttpClient
@@ -134,8 +133,7 @@ class CityLocator private constructor() : Observable() {
 
                 // A fix with no adCode is treated as a failure, with state 0.
                 if (TextUtils.isEmpty(it.adCode)) {
-                    var errorInfo = it.errorInfo
-                    Log.e("DLHSS", "失败${errorInfo}");
+                    Log.e("DLHSS", "失败${it.errorInfo}");
                     city.state = 0
                     setChanged()
                     notifyObservers()
@@ -175,9 +173,7 @@ class CityLocator private constructor() : Observable() {
 
         // Stops the client after every callback, including a null one, matching the one-shot
         // option.
-        if (mLocationClient != null) {
-            mLocationClient.stopLocation()
-        }
+        mLocationClient.stopLocation()
     }
 
     init {
@@ -199,27 +195,27 @@ class CityLocator private constructor() : Observable() {
             override fun onResponse(call: Call, response: Response) {
                 // string() reads and consumes the body, so the text is read only once and reused
                 // below.
-                val string: String = response.body()!!.string()
-                Log.e("DLHSS", string)
+                val body: String = response.body()!!.string()
+                Log.e("DLHSS", body)
                 try {
                     // The reply is expected to be a script assignment; without that prefix it
                     // counts as a failure.
-                    if (TextUtils.isEmpty(string) || !string.contains("var returnCitySN = ")) {
+                    if (TextUtils.isEmpty(body) || !body.contains("var returnCitySN = ")) {
                         mHandler.sendEmptyMessage(1)
                         return
                     }
 
                     // Every semicolon is removed, not only the trailing one; for example, `var
                     // returnCitySN = {...};` becomes `{...}`.
-                    var s = string.replace("var returnCitySN = ", "").replace(";", "")
-                    Log.e("DLHSS=", s)
+                    var json = body.replace("var returnCitySN = ", "").replace(";", "")
+                    Log.e("DLHSS=", json)
 
                     // A null generic parse, such as a blank payload, is a failure; malformed JSON
                     // throws and is caught below, which also sends message 1.
-                    if (Gson().fromJson(s, Any::class.java) == null) {
+                    if (Gson().fromJson(json, Any::class.java) == null) {
                         mHandler.sendEmptyMessage(1)
                     } else {
-                        val value = Gson().fromJson(s, IpCityResponse::class.java)
+                        val value = Gson().fromJson(json, IpCityResponse::class.java)
                         val message: Message = Message.obtain()
                         message.what = 2
                         message.obj = value

@@ -29,11 +29,11 @@ object PinyinUtil {
             return ""
         }
 
-        var sc = pinyin!!.substring(0, 1)
+        var first = pinyin.substring(0, 1)
         var reg = "^[A-Za-z]+\$"
 
-        if (Pattern.compile(reg).matcher(sc).matches()) {
-            return sc.toUpperCase(Locale.getDefault())
+        if (Pattern.compile(reg).matcher(first).matches()) {
+            return first.toUpperCase(Locale.getDefault())
         }
 
         return ""
