@@ -104,8 +104,12 @@ class CityLocator private constructor() : Observable() {
 
                         Log.e("DLHSS==", city.toString())
                         // A code missing from the table is a failed lookup, as message 1 reports.
-                        instance.city.state = if (city == null) 0 else 1
-                        if (city != null) instance.city.city = city
+                        if (city == null) {
+                            instance.city.state = 0
+                        } else {
+                            instance.city.state = 1
+                            instance.city.city = city
+                        }
                         instance.setChanged()
                         instance.notifyObservers()
                     }
